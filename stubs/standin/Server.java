@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft server with Forge: loads the mod as Forge does and runs it on a world file
+// Stand-in for the Minecraft server with Forge: starts the mod and runs it on a world file
 package standin;
 
 import java.nio.file.*;
@@ -20,7 +20,7 @@ import org.Zalmeno.quickleafdecay.handlers.ForgeEventHandler;
 public class Server {
     public static final ServerWorld WORLD = new ServerWorld(new RegistryKey(new ResourceLocation("overworld")));
 
-    // Starts the mod as Forge does
+    // Constructs the @Mod class, registers the handler, loads the config, starts
     public static void start(Path dir) {
         new QuickLeafDecay();
         MinecraftForge.EVENT_BUS.register(ForgeEventHandler.class);
