@@ -9,7 +9,6 @@ import com.electronwill.nightconfig.core.Config;
 public class ForgeConfigSpec {
     private final Map<String, ConfigValue<?>> values = new HashMap<>();
 
-    // Takes the values from the loaded file
     public void load(Config config) { values.forEach((path, value) -> value.raw = config.get(path)); }
 
     public static class Builder {

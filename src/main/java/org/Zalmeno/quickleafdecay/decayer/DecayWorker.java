@@ -37,12 +37,15 @@ public class DecayWorker implements WorldWorkerManager.IWorker {
             DecayTask task = pending.poll();
             ServerWorld world = task.getWorld();
             BlockState state = world.func_180495_p(task.getPos());
+            if (!isNaturalLeaf(state)) {
+                continue;
+            }
             int distance = 7;
             for (Direction direction : Direction.values()) {
                 BlockState neighbour = world.func_180495_p(task.getPos().func_177972_a(direction));
                 distance = Math.min(distance, BlockTags.field_200031_h.func_230235_a_(neighbour.func_177230_c()) ? 1 : LeavesHelper.getDistance(neighbour) + 1);
             }
-            if (isNaturalLeaf(state) && distance != LeavesHelper.getDistance(state)) {
+            if (distance != LeavesHelper.getDistance(state)) {
                 world.func_180501_a(task.getPos(), LeavesHelper.setDistance(state, distance), 3);
                 for (Direction direction : Direction.values()) {
                     BlockPos neighbourPos = task.getPos().func_177972_a(direction);
