@@ -25,6 +25,9 @@ public class QuickLeafDecayCommonConfigs {
     // Кэш для хранения преобразованных ResourceLocation объектов блоков
     private static Set<ResourceLocation> parsedBlacklist = Collections.emptySet();
 
+    // Список, из которого построен кэш
+    private static List<? extends String> parsedFrom;
+
     // Блок статической инициализации для настройки конфигурации
     static {
         // Определение настройки скорости распада листвы
@@ -56,11 +59,9 @@ public class QuickLeafDecayCommonConfigs {
 
     // Метод для получения списка заблокированных блоков
     public static Set<ResourceLocation> getDecayBlacklist() {
-        // An empty set doubles as "not parsed yet", so a blacklist that is empty or parses to
-        // nothing is rebuilt on every call, and a config reload after the first non-empty parse is
-        // never seen.
-        if (parsedBlacklist.isEmpty()) {
-            // Кэшируем список, если он еще не был обработан
+        if (!DECAY_BLACKLIST.get().equals(parsedFrom)) {
+            // Кэшируем список, если он еще не был обработан или изменился
+            parsedFrom = DECAY_BLACKLIST.get();
             parsedBlacklist = DECAY_BLACKLIST.get().stream()
                     .map(Object::toString)
                     .map(id -> {
