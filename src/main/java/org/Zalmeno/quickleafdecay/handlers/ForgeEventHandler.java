@@ -22,7 +22,7 @@ public class ForgeEventHandler {
 
     // Обработчик события старта сервера, инициализирует систему распада листвы
     @SubscribeEvent
-    public static void handlerServerStartingEvent(FMLServerStartingEvent event)
+    public static void handleServerStartingEvent(FMLServerStartingEvent event)
     {
         // Инициализация очереди задач на распад
         DecayQueu.init();
