@@ -22,12 +22,12 @@ public class LeavesHelper {
         ResourceLocation blockId = ForgeRegistries.BLOCKS.getKey(block);
         // Blocks with no registry key skip the blacklist and fall through to the shape checks.
         if (blockId != null && QuickLeafDecayCommonConfigs.getDecayBlacklist().contains(blockId)) {
-            // A block is a candidate only if it has a distance property and either has no
-            // persistent property or it is false.
             return false;
         }
 
         // Проверка, является ли блок листвой или другим разлагаемым блоком
+        // A block is a candidate only if it has a distance property and either has no
+        // persistent property or it is false.
         return (BlockTags.field_206952_E.func_230235_a_(block) || block instanceof LeavesBlock)
                 && state.func_235901_b_(LeavesBlock.field_208494_a)
                 && (!state.func_235901_b_(LeavesBlock.field_208495_b)
@@ -42,7 +42,7 @@ public class LeavesHelper {
     }
 
     // Возвращает текущую дистанцию распада блока
-    public static int getDistance(BlockState state) { //Distance to the nearest log. At 7 (also returned without a distance property) the leaf decays
+    public static int getDistance(BlockState state) {
         // A state without a distance property reports 7, the value at which a leaf decays.
         return state.func_235901_b_(LeavesBlock.field_208494_a) ? state.func_177229_b(LeavesBlock.field_208494_a) : 7;
     }
